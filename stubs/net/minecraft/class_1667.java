@@ -2,14 +2,10 @@
 package net.minecraft;
 
 public class class_1667 {
-    public final class_1937 world;
-    public final class_1657 shooter;
     public float pitch, yaw, speed;
     public double damage;
 
     public class_1667(class_1937 world, class_1657 shooter) {
-        this.world = world;
-        this.shooter = shooter;
     }
 
     public void method_24919(class_1657 shooter, float pitch, float yaw, float roll, float speed, float divergence) {
