@@ -23,9 +23,8 @@ public class AvengersHearts implements ModInitializer {
 	public void onInitialize() {
         LOGGER.info("Initializing Avengers Hearts Mod!");
 
-        // The namespace and path here must match the item ID printed in the advanced tooltip, and
-        // the namespace equals MOD_ID.
-        class_2960 itemId = new class_2960("avengers-hearts-jgkldjzs", "bralatro");
+        // The namespace and path here must match the item ID printed in the advanced tooltip.
+        class_2960 itemId = new class_2960(MOD_ID, "bralatro");
         // Stack size of one and 500 durability. Each non-creative ability use costs one point, so
         // a fresh heart gives 500 uses.
         AvengersHearts_ITEM = class_2378.method_10230(
