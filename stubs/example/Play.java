@@ -48,6 +48,7 @@ public class Play {
                     player.actionBar.clear();
                     player.effects.clear();
                     Arrays.fill(player.velocity, 0);
+                    player.field_6037 = false;
                     world.sounds.clear();
                     world.explosions.clear();
                     world.entities.clear();
@@ -57,8 +58,8 @@ public class Play {
                         System.out.println("  effect: " + effect.effect() + ", " + effect.duration()
                             + " ticks, amplifier " + effect.amplifier());
                     }
-                    if (player.velocity[0] != 0 || player.velocity[1] != 0 || player.velocity[2] != 0) {
-                        System.out.println("  velocity added: " + Arrays.toString(player.velocity));
+                    if (player.field_6037) {
+                        System.out.println("  velocity sent to the client: " + Arrays.toString(player.velocity));
                     }
                     world.sounds.forEach(sound -> System.out.println("  sound: " + sound.sound() + ", pitch " + sound.pitch()));
                     world.explosions.forEach(explosion -> System.out.println("  explosion: " + explosion));

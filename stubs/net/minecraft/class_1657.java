@@ -14,6 +14,8 @@ public class class_1657 {
     public double x, y, z;
     public float pitch, yaw;
     public final double[] velocity = new double[3];
+    /** Set when the velocity is to be sent to the client. */
+    public boolean field_6037;
     public final List<class_1293> effects = new ArrayList<>();
     public final List<String> actionBar = new ArrayList<>(), chat = new ArrayList<>();
     /** The hand whose tool broke. */

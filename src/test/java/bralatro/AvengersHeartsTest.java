@@ -78,6 +78,7 @@ class AvengersHeartsTest {
         use(ironMan);
         assertEquals(new class_1293(class_1294.field_5902, 100, 1), ironMan.effects.get(0));
         assertEquals(0.5, ironMan.velocity[1]);
+        assertTrue(ironMan.field_6037);
 
         class_1657 captain = player(new class_3218(), 1);
         use(captain);

@@ -126,6 +126,7 @@ public class AvengersHeartsItem extends class_1792 {
         
         // Propel player upward
         user.method_5762(0, 0.5, 0);
+        user.field_6037 = true; // so the server sends the new velocity to the client
 
         // Energy blast effect
         world.method_43128(null, user.method_23317(), user.method_23318(), user.method_23321(), 
